@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's KeyBinding.
+package net.minecraft;
+
+public class class_304 {
+    final int code;
+    boolean pressed;
+    int presses;
+
+    public class_304(String translationKey, class_3675.class_307 type, int code, class_11900 category) {
+        this.code = code;
+    }
+
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
+
+    public void method_23481(boolean pressed) {
+        this.pressed = pressed;
+    }
+
+    public record class_11900(class_2960 id) {
+        public static class_11900 method_74698(class_2960 id) {
+            return new class_11900(id);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ClientPlayerEntity.
+package net.minecraft;
+
+public class class_746 {
+    public boolean method_5805() {
+        return true;
+    }
+
+    public void method_7353(class_2561 message, boolean overlay) {
+        System.out.println(message);
+    }
+}
