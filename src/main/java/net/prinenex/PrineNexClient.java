@@ -56,9 +56,7 @@ public class PrineNexClient implements ClientModInitializer {
      * Hält die Angriffstaste gedrückt, solange Auto-Mine möglich ist.
      */
     private static void onStartTick(class_310 client) {
-        boolean shouldForce = canAutoMine(client);
-
-        if (shouldForce) {
+        if (canAutoMine(client)) {
             client.field_1690.field_1886.method_23481(true);
             // Remember that this class set the press, so the else branch only releases a press it
             // caused, never one the player holds.
